@@ -14,6 +14,7 @@ for a in target/lib/*.aar; do
 done
 aapt package -f -m -J target/gen --auto-add-overlay -M src/main/AndroidManifest.xml -I target/lib/android-all-*.jar \
   -S src/main/res -S $C/res $S -A src/main/assets -A $C/assets --custom-package com.getcapacitor.android --extra-packages ${P#:} -F target/app.ap_
-echo android_resource_apk=target/app.ap_ > target/classes/com/android/tools/test_config.properties
+echo "android_resource_apk=target/app.ap_
+android_merged_manifest=src/main/AndroidManifest.xml" > target/classes/com/android/tools/test_config.properties
 javac -d target/classes -cp "target/classes:target/lib/*" $(find $C/java target/gen src -name '*.java')
 java -cp "target/classes:target/lib/*" org.junit.runner.JUnitCore ke.co.neontek.QrGenerator.MainActivityTest

@@ -1,7 +1,5 @@
 package ke.co.neontek.QrGenerator;
 
-import static org.junit.Assert.assertEquals;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -12,6 +10,6 @@ public class MainActivityTest {
   @Test
   public void startsBridgeOnBundledPage() {
     MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-    assertEquals("http://localhost", activity.getBridge().getWebView().getUrl());
+    org.junit.Assert.assertEquals("http://localhost", activity.getBridge().getWebView().getUrl());
   }
 }
